@@ -38,7 +38,7 @@ public class Com_telvimex_gradle_plugins_all_projects_gradle(target: Project, pu
     public companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            runCompiledScript(Com_telvimex_gradle_plugins_all_projects_gradle::class.java, args)
+            runCompiledScript(Com_telvimex_gradle_plugins_all_projects_gradle::class.java, *args)
         }
     }
 }
