@@ -5,7 +5,7 @@ import kotlin.system.exitProcess
 // Does Gradle's part; exits itself, as Gradle leaves a thread behind.
 fun main(args: Array<String>): Unit = exitProcess(try {
   val root = ProjectBuilder.builder().build()
-  for (a in args) if (a.startsWith("-P")) a.drop(2).split("=").let { root.extensions.extraProperties[it[0]] = it[1] }
+  for (a in args) if (a.startsWith("-P")) a.drop(2).split("=", limit = 2).let { root.extensions.extraProperties[it[0]] = it[1] }
   else ProjectBuilder.builder().withName(a).withParent(root).build().pluginManager.apply("java")
   root.pluginManager.apply("com.telvimex.gradle.plugins.all-projects")
   for (p in root.allprojects) {
